@@ -21,7 +21,7 @@ class TimingDistributionMetric(
      */
     constructor(meta: CommonMetricData, timeUnit: TimeUnit) :
         this(
-        run {
+        kotlin.run {
             val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
             // A fresh status for each call; the native function fills it in, and it is checked
             // before the returned pointer is used.

@@ -21,7 +21,7 @@ class UrlMetric(
      */
     constructor(meta: CommonMetricData) :
         this(
-        run {
+        kotlin.run {
             val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
             // Each call gets its own status, which is filled in by the native function and checked
             // before the pointer is used.

@@ -130,6 +130,9 @@ public final class R {
         public static final int homepic1 = 0x7f0800dd;
         public static final int hourglass_split = 0x7f0800de;
         public static final int house_door_fill = 0x7f0800df;
+        public static final int ic_baseline_phone_android_24 = 0x7f0801ac;
+        public static final int ic_baseline_send_24 = 0x7f0801ad;
+        public static final int ic_baseline_tv_24 = 0x7f0801ae;
         public static final int ic_bulb = 0x7f0800e1;
         public static final int ic_bulb_off = 0x7f0800e2;
         public static final int ic_close = 0x7f0800f2;
@@ -627,6 +630,7 @@ public final class R {
         public static final int Sougou = 0x7f140009;
         public static final int Wuzhui = 0x7f14000a;
         public static final int Yandex = 0x7f14000b;
+        public static final int abort = 0x7f140026;
         public static final int about = 0x7f140027;
         public static final int about_stage = 0x7f140028;
         public static final int action_settings = 0x7f140029;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.mozilla.xiu.browser.componets.popup
 
 import androidx.compose.foundation.layout.height

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Dimension
  * Fills the width between 16dp side margins and sits 32dp below the given avatar reference. Height
  * is left at its wrapped default.
  */
-private class AccountPopupBelowAvatar(private val avatar: ConstrainedLayoutReference): (ConstrainScope) -> Unit {
+class AccountPopupBelowAvatar(private val avatar: ConstrainedLayoutReference): (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         scope.width = Dimension.fillToConstraints

@@ -33,7 +33,7 @@ import mozilla.components.concept.sync.DeviceType
 import org.mozilla.xiu.browser.R
 
 @Composable
-private fun ComposeMenuPopupContent(composeMenuPopup: ComposeMenuPopup): @Composable () -> Unit {
+fun ComposeMenuPopupContent(composeMenuPopup: ComposeMenuPopup): @Composable () -> Unit {
     val content: @Composable () -> Unit = {
         val devices by composeMenuPopup.syncDevicesObserver.syncDevicesStateFlow.collectAsState()
         val moveToRight = remember {

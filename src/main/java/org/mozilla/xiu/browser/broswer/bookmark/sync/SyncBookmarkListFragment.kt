@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import mozilla.components.concept.storage.BookmarkNode
 import org.mozilla.xiu.browser.R
 import org.mozilla.xiu.browser.databinding.FragmentSyncBookmarkListBinding
+import org.mozilla.xiu.browser.fxa.syncBookmarksStorage
 import org.mozilla.xiu.browser.session.createSession
 
 /**
@@ -55,6 +56,8 @@ class SyncBookmarkListFragment : Fragment() {
                 }
 
             })
+            bookmarkNodes = ArrayList(guid?.let { syncBookmarksStorage.getTree(it)?.children }.orEmpty())
+            myBookmarkListAdapter.submitList(bookmarkNodes)
         }
         return binding.root
     }
