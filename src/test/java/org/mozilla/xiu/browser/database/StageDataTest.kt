@@ -3,6 +3,7 @@ package org.mozilla.xiu.browser.database
 import android.os.Looper.getMainLooper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 class StageDataTest {
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), StageData::class.java)
         .allowMainThreadQueries().setQueryExecutor { it.run() }.build()
+
+    @After
+    fun close() = database.close()
 
     private fun <T> LiveData<List<T>>.read(): List<T> {
         var rows: List<T>? = null
