@@ -1,10 +1,12 @@
 package org.mozilla.xiu.browser
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import org.mozilla.xiu.browser.broswer.dialog.SearchDialog
 import org.mozilla.xiu.browser.componets.HomeLivedata
 import org.mozilla.xiu.browser.componets.popup.AccountPopup
@@ -15,6 +17,7 @@ import org.mozilla.xiu.browser.session.GeckoViewModel
 import org.mozilla.xiu.browser.session.SessionDelegate
 import org.mozilla.xiu.browser.session.createSession
 import org.mozilla.xiu.browser.tab.DelegateListLiveData
+import org.mozilla.xiu.browser.tab.TabListAdapter
 
 /**
  * The browser's start: shows the current tab and wires the bottom bar and the search box.
@@ -43,7 +46,18 @@ class MainActivity : AppCompatActivity() {
         binding.materialButtonEdit?.setOnClickListener { SearchDialog(this).show() }
         binding.materialButtonMenu?.setOnClickListener { ComposeMenuPopup(this).show() }
         binding.materialButton13?.setOnClickListener { AccountPopup().show(supportFragmentManager, "AccountPopup") }
-        binding.SearchText?.setOnEditorActionListener { view, _, _ ->
+        binding.materialButtonHome?.setOnClickListener { HomeLivedata.getInstance().Value(true) }
+        binding.materialButtonClear?.setOnClickListener { binding.SearchText.setText("") }
+        // The phone layout has none of these views.
+        binding.addButton?.setOnClickListener { HomeLivedata.getInstance().Value(true) }
+        binding.menuButton?.setOnClickListener { ComposeMenuPopup(this).show() }
+        binding.recyclerView2?.let { strip ->
+            val adapter = TabListAdapter()
+            strip.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            strip.adapter = adapter
+            tabs.observe(this) { adapter.submitList(it.toList()) }
+        }
+        val open = TextView.OnEditorActionListener { view, _, _ ->
             val text = view.text.toString()
             // An address has a scheme, or a dot and no spaces; anything else is searched for.
             val isUrl = text.contains("://") || (text.contains('.') && !text.contains(' '))
@@ -52,5 +66,7 @@ class MainActivity : AppCompatActivity() {
             createSession(if (isUrl) text else engine + text, this)
             true
         }
+        binding.SearchText?.setOnEditorActionListener(open)
+        binding.urlText?.setOnEditorActionListener(open)
     }
 }

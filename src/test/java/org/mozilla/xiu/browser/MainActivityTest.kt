@@ -3,6 +3,7 @@ package org.mozilla.xiu.browser
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.mozilla.xiu.browser.tab.DelegateListLiveData
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J1-J4 through MainActivity as a user drives it. */
@@ -39,9 +41,9 @@ class MainActivityTest {
         activity.binding.executePendingBindings()
     }
 
-    private fun search(text: String): SessionDelegate {
-        activity.binding.SearchText.setText(text)
-        activity.binding.SearchText.onEditorAction(EditorInfo.IME_ACTION_GO)
+    private fun search(text: String, box: EditText = activity.binding.SearchText): SessionDelegate {
+        box.setText(text)
+        box.onEditorAction(EditorInfo.IME_ACTION_GO)
         settle()
         return activity.binding.user!!
     }
@@ -101,6 +103,44 @@ class MainActivityTest {
         assertNull(activity.binding.user)
         assertFalse(first.active)
         assertEquals("", activity.binding.SearchText.text.toString())
+    }
+
+    @Test
+    fun homeClearAndClosingTheCurrentTab() {
+        val first = search("a.com")
+        activity.binding.materialButtonClear.performClick()
+        assertEquals("", activity.binding.SearchText.text.toString())
+        assertSame(first, activity.binding.user)
+        activity.binding.materialButtonHome.performClick()
+        settle()
+        assertNull(activity.binding.user)
+        assertFalse(first.active)
+
+        search("b.com")
+        activity.binding.materialButtonTab.performClick()
+        settle()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.materialButton)!!.performClick()
+        settle()
+        assertEquals(listOf(first), DelegateListLiveData.getInstance().value)
+        assertNull(activity.binding.user)
+    }
+
+    @Test
+    @Config(qualifiers = "large")
+    fun largeScreenOpensAndSwitchesTabs() {
+        val first = search("a.com", activity.binding.urlText)
+        val second = search("b.com", activity.binding.urlText)
+        assertEquals("b.com", activity.binding.urlText.text.toString())
+        val strip = activity.binding.recyclerView2
+        strip.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        assertSame(first, activity.binding.user)
+        assertFalse(second.active)
+        assertEquals("a.com", activity.binding.urlText.text.toString())
+        activity.binding.addButton.performClick()
+        settle()
+        assertNull(activity.binding.user)
     }
 
     @Test

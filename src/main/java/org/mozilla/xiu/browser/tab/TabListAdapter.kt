@@ -9,12 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import org.mozilla.xiu.browser.componets.HomeLivedata
 import org.mozilla.xiu.browser.databinding.ItemTablistPhoneBinding
 import org.mozilla.xiu.browser.session.GeckoViewModel
 import org.mozilla.xiu.browser.session.SessionDelegate
 
 /**
- * Binds item_tablist_phone to each open tab; tapping a tab makes its session current.
+ * Binds item_tablist_phone to each open tab; tapping a tab makes its session current, its close
+ * button removes it.
  */
 class TabListAdapter : ListAdapter<SessionDelegate, TabListAdapter.ViewHolder>(DIFF) {
     private var select: Select? = null
@@ -42,6 +44,12 @@ class TabListAdapter : ListAdapter<SessionDelegate, TabListAdapter.ViewHolder>(D
             while (context !is FragmentActivity) context = (context as ContextWrapper).baseContext
             ViewModelProvider(context)[GeckoViewModel::class.java].changeSearch(delegate.session)
             select?.onSelect()
+        }
+        // The phone card's close button is materialButton, the large one's deleteButton.
+        (holder.binding.materialButton ?: holder.binding.deleteButton).setOnClickListener {
+            val tabs = DelegateListLiveData.getInstance()
+            tabs.value = tabs.value!! - delegate
+            if (delegate.active) HomeLivedata.getInstance().Value(true)
         }
     }
 
