@@ -4,6 +4,7 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.lifecycle.LifecycleRegistry
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -84,6 +85,7 @@ class MainActivityTest {
     fun tabPopupSwitchesTabsAndGoesHome() {
         val first = search("a.com")
         val second = search("b.com")
+        val observers = (activity.lifecycle as LifecycleRegistry).observerCount
         activity.binding.materialButtonTab.performClick()
         settle()
         val popup = ShadowDialog.getLatestDialog()
@@ -103,6 +105,8 @@ class MainActivityTest {
         assertNull(activity.binding.user)
         assertFalse(first.active)
         assertEquals("", activity.binding.SearchText.text.toString())
+        // A closed popup leaves no observer on the activity.
+        assertEquals(observers, (activity.lifecycle as LifecycleRegistry).observerCount)
     }
 
     @Test

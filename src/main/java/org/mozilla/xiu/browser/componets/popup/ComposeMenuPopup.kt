@@ -30,10 +30,12 @@ class ComposeMenuPopup(val context: MainActivity) {
             setContent { ComposeMenuPopupContent(this@ComposeMenuPopup)() }
         })
         bottomSheetDialog.initializeViewTreeOwners()
-        DelegateListLiveData.getInstance().observe(context, ComposeMenuPopupObserver {
+        val observer = ComposeMenuPopupObserver {
             @Suppress("UNCHECKED_CAST")
             tabs = it as List<SessionDelegate>?
-        })
+        }
+        DelegateListLiveData.getInstance().observe(context, observer)
+        bottomSheetDialog.setOnDismissListener { DelegateListLiveData.getInstance().removeObserver(observer) }
     }
 
     fun show() {

@@ -13,6 +13,7 @@ import org.mozilla.xiu.browser.componets.HomeLivedata
 import org.mozilla.xiu.browser.databinding.PopupTabBinding
 import org.mozilla.xiu.browser.session.GeckoViewModel
 import org.mozilla.xiu.browser.session.SeRuSettings
+import org.mozilla.xiu.browser.session.SessionDelegate
 import org.mozilla.xiu.browser.tab.DelegateListLiveData
 import org.mozilla.xiu.browser.tab.TabListAdapter
 
@@ -43,10 +44,12 @@ class TabPopup(val context: MainActivity) {
             }
         })
         binding.recyclerView.layoutManager = GridLayoutManager(context,2)
-        DelegateListLiveData.getInstance().observe(context, Observer {
+        val observer = Observer<List<SessionDelegate>> {
             // Submits a copy rather than the live data's own list object.
             adapter.submitList(it.toList())
-        })
+        }
+        DelegateListLiveData.getInstance().observe(context, observer)
+        bottomSheetDialog.setOnDismissListener { DelegateListLiveData.getInstance().removeObserver(observer) }
 
         binding.popAddButton.setOnClickListener {
             // Signals the home page to open before the sheet closes.

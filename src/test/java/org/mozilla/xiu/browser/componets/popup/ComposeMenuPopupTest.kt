@@ -2,6 +2,7 @@ package org.mozilla.xiu.browser.componets.popup
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.LifecycleRegistry
 import mozilla.components.concept.sync.Device
 import mozilla.components.concept.sync.DeviceType
 import mozilla.components.concept.sync.Profile
@@ -48,8 +49,13 @@ class ComposeMenuPopupTest {
 
     @Test
     fun signedOutPushShowsAbort() {
+        val observers = (activity.lifecycle as LifecycleRegistry).observerCount
         openSheet().sendButton().click()
         assertEquals(activity.getString(R.string.abort), ShadowToast.getTextOfLatestToast())
+        // A closed sheet leaves no observer on the activity.
+        ShadowDialog.getLatestDialog().dismiss()
+        settle()
+        assertEquals(observers, (activity.lifecycle as LifecycleRegistry).observerCount)
     }
 
     @Test
