@@ -51,21 +51,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_url, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dia_bookmark, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dia_choice, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dia_contextmenu, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_download, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_second, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_download, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tablist_phone, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_bookmark, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_menu, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_url, LAYOUT_CONTENTURL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dia_bookmark, LAYOUT_DIABOOKMARK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dia_choice, LAYOUT_DIACHOICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dia_contextmenu, LAYOUT_DIACONTEXTMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_download, LAYOUT_FRAGMENTDOWNLOAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_second, LAYOUT_FRAGMENTSECOND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut, LAYOUT_ITEMSHORTCUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tablist_phone, LAYOUT_ITEMTABLISTPHONE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_bookmark, LAYOUT_POPUPBOOKMARK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_menu, LAYOUT_POPUPMENU);
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // If the layout is not in the table, the result is 0 and the method falls through to
         // return null.
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYMAIN:
                     // activity_main has a default and a large variant. Each tag picks its own
                     // binding class, and any other tag throws.
                     if (!"layout/activity_main_0".equals(tag)) {
@@ -88,49 +88,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                     }
                     return new ActivityMainBindingImpl(bindingComponent, view);
-                case 2:
+                case LAYOUT_CONTENTURL:
                     // Only the large variant of content_url is accepted. A "layout/content_url_0"
                     // tag throws.
                     if ("layout-large/content_url_0".equals(tag)) {
                         return new ContentUrlBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for content_url is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_DIABOOKMARK:
                     if ("layout/dia_bookmark_0".equals(tag)) {
                         return new DiaBookmarkBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dia_bookmark is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_DIACHOICE:
                     if ("layout/dia_choice_0".equals(tag)) {
                         return new DiaChoiceBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dia_choice is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_DIACONTEXTMENU:
                     if ("layout/dia_contextmenu_0".equals(tag)) {
                         return new DiaContextmenuBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dia_contextmenu is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_FRAGMENTDOWNLOAD:
                     if ("layout/fragment_download_0".equals(tag)) {
                         return new FragmentDownloadBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_download is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_FRAGMENTSECOND:
                     if ("layout/fragment_second_0".equals(tag)) {
                         return new FragmentSecondBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_second is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_ITEMDOWNLOAD:
                     if ("layout/item_download_0".equals(tag)) {
                         return new ItemDownloadBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
-                case 9:
+                case LAYOUT_ITEMSHORTCUT:
                     if ("layout/item_shortcut_0".equals(tag)) {
                         return new ItemShortcutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_shortcut is invalid. Received: " + tag);
-                case 10:
+                case LAYOUT_ITEMTABLISTPHONE:
                     // Two distinct tags map to two classes, so checking the large one first does
                     // not change the result.
                     if ("layout-large/item_tablist_phone_0".equals(tag)) {
@@ -140,12 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemTablistPhoneBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_tablist_phone is invalid. Received: " + tag);
-                case 11:
+                case LAYOUT_POPUPBOOKMARK:
                     if ("layout/popup_bookmark_0".equals(tag)) {
                         return new PopupBookmarkBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for popup_bookmark is invalid. Received: " + tag);
-                case 12:
+                case LAYOUT_POPUPMENU:
                     if ("layout/popup_menu_0".equals(tag)) {
                         return new PopupMenuBindingImpl(bindingComponent, view);
                     }
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Only the first view's tag is checked, and only for known layouts. Every call that gets
         // past the check returns null, since no multi-root binding is built here.
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public int getLayoutId(String tag) {
         Integer tmpVal;
         // A null or unknown tag gives 0. Both "layout/activity_main_0" and
@@ -173,17 +173,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return tmpVal.intValue();
-    }
-
-    @Override // androidx.databinding.DataBinderMapper
-    public String convertBrIdToString(int localId) {
-        // SparseArray.get gives null for an id with no name, e.g. 22 or -1.
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
+    public String convertBrIdToString(int localId) {
+        // SparseArray.get gives null for an id with no name, e.g. 22 or -1.
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // The base adapters mapper is listed so that its bindings are looked up too.
         ArrayList<DataBinderMapper> result = new ArrayList<>(1);
@@ -201,28 +200,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         static {
-            sKeys.put(0, "_all");
-            sKeys.put(1, "active");
-            sKeys.put(2, "bitmap");
-            sKeys.put(3, "canBack");
-            sKeys.put(4, "canForward");
-            sKeys.put(5, "currentSize");
-            sKeys.put(6, "full");
-            sKeys.put(7, "mProgress");
-            sKeys.put(8, "mTitle");
-            sKeys.put(9, "privacy");
-            sKeys.put(10, "progress");
-            sKeys.put(11, "secure");
-            sKeys.put(12, "secureHost");
-            sKeys.put(13, "state");
-            sKeys.put(14, "task");
-            sKeys.put(15, "text");
-            sKeys.put(16, "title");
-            sKeys.put(17, "totalSize");
-            sKeys.put(18, "u");
-            sKeys.put(19, "use");
-            sKeys.put(20, "user");
-            sKeys.put(21, "y");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.active, "active");
+            sKeys.put(BR.bitmap, "bitmap");
+            sKeys.put(BR.canBack, "canBack");
+            sKeys.put(BR.canForward, "canForward");
+            sKeys.put(BR.currentSize, "currentSize");
+            sKeys.put(BR.full, "full");
+            sKeys.put(BR.mProgress, "mProgress");
+            sKeys.put(BR.mTitle, "mTitle");
+            sKeys.put(BR.privacy, "privacy");
+            sKeys.put(BR.progress, "progress");
+            sKeys.put(BR.secure, "secure");
+            sKeys.put(BR.secureHost, "secureHost");
+            sKeys.put(BR.state, "state");
+            sKeys.put(BR.task, "task");
+            sKeys.put(BR.text, "text");
+            sKeys.put(BR.title, "title");
+            sKeys.put(BR.totalSize, "totalSize");
+            sKeys.put(BR.u, "u");
+            sKeys.put(BR.use, "use");
+            sKeys.put(BR.user, "user");
+            sKeys.put(BR.y, "y");
         }
     }
 
@@ -237,20 +236,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         static {
-            sKeys.put("layout/activity_main_0", Integer.valueOf((int) R.layout.activity_main));
-            sKeys.put("layout-large/activity_main_0", Integer.valueOf((int) R.layout.activity_main));
-            sKeys.put("layout-large/content_url_0", Integer.valueOf((int) R.layout.content_url));
-            sKeys.put("layout/dia_bookmark_0", Integer.valueOf((int) R.layout.dia_bookmark));
-            sKeys.put("layout/dia_choice_0", Integer.valueOf((int) R.layout.dia_choice));
-            sKeys.put("layout/dia_contextmenu_0", Integer.valueOf((int) R.layout.dia_contextmenu));
-            sKeys.put("layout/fragment_download_0", Integer.valueOf((int) R.layout.fragment_download));
-            sKeys.put("layout/fragment_second_0", Integer.valueOf((int) R.layout.fragment_second));
-            sKeys.put("layout/item_download_0", Integer.valueOf((int) R.layout.item_download));
-            sKeys.put("layout/item_shortcut_0", Integer.valueOf((int) R.layout.item_shortcut));
-            sKeys.put("layout-large/item_tablist_phone_0", Integer.valueOf((int) R.layout.item_tablist_phone));
-            sKeys.put("layout/item_tablist_phone_0", Integer.valueOf((int) R.layout.item_tablist_phone));
-            sKeys.put("layout/popup_bookmark_0", Integer.valueOf((int) R.layout.popup_bookmark));
-            sKeys.put("layout/popup_menu_0", Integer.valueOf((int) R.layout.popup_menu));
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout-large/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout-large/content_url_0", R.layout.content_url);
+            sKeys.put("layout/dia_bookmark_0", R.layout.dia_bookmark);
+            sKeys.put("layout/dia_choice_0", R.layout.dia_choice);
+            sKeys.put("layout/dia_contextmenu_0", R.layout.dia_contextmenu);
+            sKeys.put("layout/fragment_download_0", R.layout.fragment_download);
+            sKeys.put("layout/fragment_second_0", R.layout.fragment_second);
+            sKeys.put("layout/item_download_0", R.layout.item_download);
+            sKeys.put("layout/item_shortcut_0", R.layout.item_shortcut);
+            sKeys.put("layout-large/item_tablist_phone_0", R.layout.item_tablist_phone);
+            sKeys.put("layout/item_tablist_phone_0", R.layout.item_tablist_phone);
+            sKeys.put("layout/popup_bookmark_0", R.layout.popup_bookmark);
+            sKeys.put("layout/popup_menu_0", R.layout.popup_menu);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.mozilla.xiu.browser.BR;
 import org.mozilla.xiu.browser.R;
 
 /**
@@ -113,8 +114,8 @@ public class ActivityMainBindingLargeImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the id of the user variable. Any other id is ignored and reported as not set.
-        if (20 == variableId) {
+        // Any other variable id is ignored and reported as not set.
+        if (BR.user == variableId) {
             setUser((org.mozilla.xiu.browser.session.SessionDelegate) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityMainBindingLargeImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -144,21 +145,21 @@ public class ActivityMainBindingLargeImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeUser(org.mozilla.xiu.browser.session.SessionDelegate User, int fieldId) {
-        // fieldId 0 means all properties changed. 6 and 18 correspond to full and u, matching the
-        // flag mapping below.
-        if (fieldId == 0) {
+        // BR._all means all properties changed. full and u set their own bits, matching the flag
+        // mapping below.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.full) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.u) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -206,11 +207,10 @@ public class ActivityMainBindingLargeImpl extends ActivityMainBinding  {
                 }
                 androidxDatabindingViewDataBindingSafeUnboxFullBoolean = androidx.databinding.ViewDataBinding.safeUnbox(userFull);
                 if (androidxDatabindingViewDataBindingSafeUnboxFullBoolean) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. When full is true, the top bar is
-                    // hidden.
-                    motionLayoutVISIBLEViewGONE = 8;
+                    // When full is true, the top bar is hidden.
+                    motionLayoutVISIBLEViewGONE = View.GONE;
                 } else {
-                    motionLayoutVISIBLEViewGONE = 0;
+                    motionLayoutVISIBLEViewGONE = View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {

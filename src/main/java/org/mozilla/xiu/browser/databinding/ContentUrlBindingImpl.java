@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.mozilla.xiu.browser.BR;
 import org.mozilla.xiu.browser.R;
 
 /**
@@ -70,8 +71,7 @@ public class ContentUrlBindingImpl extends ContentUrlBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the binding id of the user variable
-        if (20 == variableId) {
+        if (BR.user == variableId) {
             setUser((org.mozilla.xiu.browser.session.SessionDelegate) variable);
         }
         else {
@@ -87,8 +87,7 @@ public class ContentUrlBindingImpl extends ContentUrlBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 20 is the user variable id, the same one setVariable checks.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -101,14 +100,13 @@ public class ContentUrlBindingImpl extends ContentUrlBinding {
         return false;
     }
     private boolean onChangeUser(org.mozilla.xiu.browser.session.SessionDelegate User, int fieldId) {
-        // 0 stands for all properties, 18 for the u property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.u) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

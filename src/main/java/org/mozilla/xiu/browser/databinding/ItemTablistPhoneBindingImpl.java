@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.mozilla.xiu.browser.BR;
 import org.mozilla.xiu.browser.R;
 
 /**
@@ -84,9 +85,9 @@ public class ItemTablistPhoneBindingImpl extends ItemTablistPhoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is also the id passed to notifyPropertyChanged in setUser. Any other id is refused
-        // with false.
-        if (20 == variableId) {
+        // BR.user is also the id passed to notifyPropertyChanged in setUser. Any other id is
+        // refused with false.
+        if (BR.user == variableId) {
             setUser((org.mozilla.xiu.browser.session.SessionDelegate) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemTablistPhoneBindingImpl extends ItemTablistPhoneBinding  {
         }
         // Tells observers of this binding that the user variable changed. The dirty bit alone only
         // rebinds these views.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -122,31 +123,31 @@ public class ItemTablistPhoneBindingImpl extends ItemTablistPhoneBinding  {
         // fieldId 0 means the whole object changed and marks the same bit as replacing it. Other
         // recognized ids mark one property bit each, as the flag mapping lists. Unknown ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.active) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.u) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.mTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.bitmap) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -173,7 +174,7 @@ public class ItemTablistPhoneBindingImpl extends ItemTablistPhoneBinding  {
         boolean active = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {
-            // 0x29 = 0x1 user + 0x8 mTitle + 0x20 full: the title is read only when one of those
+            // 0x29 = 0x1 user + 0x8 mTitle + 0x20 null: the title is read only when one of those
             // changed. The other masks combine 0x1, 0x20 and their own bit the same way.
             if ((dirtyFlags & 0x29L) != 0) {
                 if (user != null) {

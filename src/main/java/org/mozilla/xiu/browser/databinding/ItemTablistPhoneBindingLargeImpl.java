@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.mozilla.xiu.browser.BR;
 import org.mozilla.xiu.browser.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemTablistPhoneBindingLargeImpl extends ItemTablistPhoneBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Same variable id as notifyPropertyChanged below. Other ids return false.
-        if (20 == variableId) {
+        if (BR.user == variableId) {
             setUser((org.mozilla.xiu.browser.session.SessionDelegate) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemTablistPhoneBindingLargeImpl extends ItemTablistPhoneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -111,31 +112,31 @@ public class ItemTablistPhoneBindingLargeImpl extends ItemTablistPhoneBinding  {
     private boolean onChangeUser(org.mozilla.xiu.browser.session.SessionDelegate User, int fieldId) {
         // Bits differ from the other variant: 0x2 progress, 0x4 active, 0x8 u, 0x10 mTitle, per
         // the flag mapping. Unlisted field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.mProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.active) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.u) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.mTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -158,7 +159,7 @@ public class ItemTablistPhoneBindingLargeImpl extends ItemTablistPhoneBinding  {
         boolean active = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {
-            // 0x23 = 0x1 user + 0x2 mProgress + 0x20 full. Progress falls back to 0 when user is
+            // 0x23 = 0x1 user + 0x2 mProgress + 0x20 null. Progress falls back to 0 when user is
             // null.
             if ((dirtyFlags & 0x23L) != 0) {
                 if (user != null) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.mozilla.xiu.browser.BR;
 import org.mozilla.xiu.browser.R;
 
 /**
@@ -122,7 +123,7 @@ public class PopupMenuBindingImpl extends PopupMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.user == variableId) {
             setUser((org.mozilla.xiu.browser.session.SessionDelegate) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class PopupMenuBindingImpl extends PopupMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -151,19 +152,19 @@ public class PopupMenuBindingImpl extends PopupMenuBinding {
         return false;
     }
     private boolean onChangeUser(org.mozilla.xiu.browser.session.SessionDelegate User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.u) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.mTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
