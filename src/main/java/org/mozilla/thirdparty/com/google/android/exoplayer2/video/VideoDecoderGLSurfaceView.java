@@ -17,9 +17,8 @@ public class VideoDecoderGLSurfaceView extends GLSurfaceView {
         setPreserveEGLContextOnPause(true);
         setEGLContextClientVersion(2);
         setRenderer(this.renderer);
-        // Mode 0 is RENDERMODE_WHEN_DIRTY, so a frame is drawn only after requestRender, not
-        // continuously.
-        setRenderMode(0);
+        // A frame is drawn only after requestRender, not continuously.
+        setRenderMode(RENDERMODE_WHEN_DIRTY);
     }
 
     public VideoDecoderOutputBufferRenderer getVideoDecoderOutputBufferRenderer() {
