@@ -22,7 +22,6 @@ class TimingDistributionMetric(
     constructor(meta: CommonMetricData, timeUnit: TimeUnit) :
         this(
         kotlin.run {
-            val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
             // A fresh status for each call; the native function fills it in, and it is checked
             // before the returned pointer is used.
             val status = RustCallStatus()
@@ -32,7 +31,7 @@ class TimingDistributionMetric(
                 // into the thrown exception. Only after ruling that out is a panic checked for,
                 // and any other code is reported as unknown.
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: $status.code")
@@ -55,14 +54,13 @@ class TimingDistributionMetric(
         // The methods below call this when their decrement brings the call counter to zero. It
         // runs inside their finally blocks, so an exception thrown here replaces any exception the
         // method call itself raised.
-        val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
         val status = RustCallStatus()
         _UniFFILib.INSTANCE.ffi_glean_64d5_TimingDistributionMetric_object_free(this.pointer, status)
         if (status.isSuccess()) {
             return
         }
         if (status.isError()) {
-            throw handler.lift(status.error_buf)
+            throw NullCallStatusErrorHandler.lift(status.error_buf)
         }
         if (!status.isPanic()) {
             throw InternalException("Unknown rust call status: $status.code")
@@ -96,12 +94,11 @@ class TimingDistributionMetric(
             // when the native call throws.
             if (this.callCounter.compareAndSet(count, count + 1L)) {
                 val value = try {
-                    val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
                     val status = RustCallStatus()
                     val result = _UniFFILib.INSTANCE.glean_64d5_TimingDistributionMetric_start(this.pointer, status)
                     if (!status.isSuccess()) {
                         if (status.isError()) {
-                            throw handler.lift(status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(status.error_buf)
                         }
                         if (!status.isPanic()) {
                             throw InternalException("Unknown rust call status: $status.code")
@@ -145,12 +142,11 @@ class TimingDistributionMetric(
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
                 try {
-                    val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
                     val status = RustCallStatus()
                     _UniFFILib.INSTANCE.glean_64d5_TimingDistributionMetric_stop_and_accumulate(this.pointer, FfiConverterTypeTimerId.lower(`timerId`), status)
                     if (!status.isSuccess()) {
                         if (status.isError()) {
-                            throw handler.lift(status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(status.error_buf)
                         }
                         if (!status.isPanic()) {
                             throw InternalException("Unknown rust call status: $status.code")
@@ -184,12 +180,11 @@ class TimingDistributionMetric(
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
                 try {
-                    val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
                     val status = RustCallStatus()
                     _UniFFILib.INSTANCE.glean_64d5_TimingDistributionMetric_cancel(this.pointer, FfiConverterTypeTimerId.lower(`timerId`), status)
                     if (!status.isSuccess()) {
                         if (status.isError()) {
-                            throw handler.lift(status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(status.error_buf)
                         }
                         if (!status.isPanic()) {
                             throw InternalException("Unknown rust call status: $status.code")
@@ -224,14 +219,13 @@ class TimingDistributionMetric(
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
                 try {
-                    val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
                     val status = RustCallStatus()
                     // The whole list is lowered into one buffer and recorded in a single native
                     // call.
                     _UniFFILib.INSTANCE.glean_64d5_TimingDistributionMetric_accumulate_samples(this.pointer, FfiConverterSequenceLong.lower(`samples`), status)
                     if (!status.isSuccess()) {
                         if (status.isError()) {
-                            throw handler.lift(status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(status.error_buf)
                         }
                         if (!status.isPanic()) {
                             throw InternalException("Unknown rust call status: $status.code")
@@ -268,13 +262,12 @@ class TimingDistributionMetric(
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
                 val value = try {
-                    val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
                     val status = RustCallStatus()
                     // A null pingName is lowered as an absent optional rather than rejected.
                     val result = _UniFFILib.INSTANCE.glean_64d5_TimingDistributionMetric_test_get_value(this.pointer, FfiConverterOptionalString.lower(`pingName`), status)
                     if (!status.isSuccess()) {
                         if (status.isError()) {
-                            throw handler.lift(status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(status.error_buf)
                         }
                         if (!status.isPanic()) {
                             throw InternalException("Unknown rust call status: $status.code")
@@ -320,12 +313,11 @@ class TimingDistributionMetric(
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
                 val value = try {
-                    val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
                     val status = RustCallStatus()
                     val result = _UniFFILib.INSTANCE.glean_64d5_TimingDistributionMetric_test_get_num_recorded_errors(this.pointer, FfiConverterTypeErrorType.lower(`error`), status)
                     if (!status.isSuccess()) {
                         if (status.isError()) {
-                            throw handler.lift(status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(status.error_buf)
                         }
                         if (!status.isPanic()) {
                             throw InternalException("Unknown rust call status: $status.code")

@@ -22,7 +22,6 @@ class UrlMetric(
     constructor(meta: CommonMetricData) :
         this(
         kotlin.run {
-            val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
             // Each call gets its own status, which is filled in by the native function and checked
             // before the pointer is used.
             val status = RustCallStatus()
@@ -31,7 +30,7 @@ class UrlMetric(
                 // An error status is lifted by the handler first. Only then is a panic checked
                 // for, and any other code is reported as unknown.
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: $status.code")
@@ -69,12 +68,11 @@ class UrlMetric(
             // rereads and retries.
             if (this.callCounter.compareAndSet(count, count + 1L)) {
                 try {
-                    val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
                     val status = RustCallStatus()
                     _UniFFILib.INSTANCE.glean_64d5_UrlMetric_set(this.pointer, FfiConverterString.lower(`value`), status)
                     if (!status.isSuccess()) {
                         if (status.isError()) {
-                            throw handler.lift(status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(status.error_buf)
                         }
                         if (!status.isPanic()) {
                             throw InternalException("Unknown rust call status: $status.code")
@@ -112,12 +110,11 @@ class UrlMetric(
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
                 val value = try {
-                    val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
                     val status = RustCallStatus()
                     val result = _UniFFILib.INSTANCE.glean_64d5_UrlMetric_test_get_value(this.pointer, FfiConverterOptionalString.lower(`pingName`), status)
                     if (!status.isSuccess()) {
                         if (status.isError()) {
-                            throw handler.lift(status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(status.error_buf)
                         }
                         if (!status.isPanic()) {
                             throw InternalException("Unknown rust call status: $status.code")
@@ -156,12 +153,11 @@ class UrlMetric(
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
                 val value = try {
-                    val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
                     val status = RustCallStatus()
                     val result = _UniFFILib.INSTANCE.glean_64d5_UrlMetric_test_get_num_recorded_errors(this.pointer, FfiConverterTypeErrorType.lower(`error`), status)
                     if (!status.isSuccess()) {
                         if (status.isError()) {
-                            throw handler.lift(status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(status.error_buf)
                         }
                         if (!status.isPanic()) {
                             throw InternalException("Unknown rust call status: $status.code")
@@ -192,14 +188,13 @@ class UrlMetric(
     override protected fun freeRustArcPtr() {
         // Called from the finally blocks above, so an exception here replaces any exception from
         // the method call.
-        val handler: CallStatusErrorHandler<InternalException> = NullCallStatusErrorHandler
         val status = RustCallStatus()
         _UniFFILib.INSTANCE.ffi_glean_64d5_UrlMetric_object_free(this.pointer, status)
         if (status.isSuccess()) {
             return
         }
         if (status.isError()) {
-            throw handler.lift(status.error_buf)
+            throw NullCallStatusErrorHandler.lift(status.error_buf)
         }
         if (!status.isPanic()) {
             throw InternalException("Unknown rust call status: $status.code")
