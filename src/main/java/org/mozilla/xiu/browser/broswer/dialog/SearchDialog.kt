@@ -31,7 +31,7 @@ class SearchDialog constructor(context: Context) : MyDialog(context) {
             context?.let { PreferenceManager.getDefaultSharedPreferences(it) }
         // This is read once, before any radio change, so radioButton5 reflects the flag as it
         // stood when the dialog opened.
-        val searcherEngine = sharedPreferences?.getBoolean("switch_diy", false)
+        val switchDiy = sharedPreferences?.getBoolean("switch_diy", false)
         // Each listed engine stores its name and clears switch_diy. radioButton5 has no branch, so
         // choosing it writes nothing. Every change dismisses the dialog.
         binding.radioGroup.setOnCheckedChangeListener { group, checkId ->
@@ -100,7 +100,7 @@ class SearchDialog constructor(context: Context) : MyDialog(context) {
         }
         // The custom option is shown and checked only when switch_diy is true. Checking it after
         // the named engine leaves it as the selection in the group.
-        if (searcherEngine == true) {
+        if (switchDiy == true) {
             binding.radioButton5.visibility = View.VISIBLE
             binding.radioButton5.isChecked = true
         } else {

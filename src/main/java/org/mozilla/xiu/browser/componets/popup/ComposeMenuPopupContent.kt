@@ -42,7 +42,7 @@ fun ComposeMenuPopupContent(composeMenuPopup: ComposeMenuPopup): @Composable () 
             // false, the padding snaps straight back to 0.
             mutableStateOf(false)
         }
-        val startPadding1 by animateDpAsState(
+        val startPadding by animateDpAsState(
             if (moveToRight.value) 200.dp else 0.dp, repeatable(
                 1, tween(500)
             ), label = ""
@@ -81,7 +81,7 @@ fun ComposeMenuPopupContent(composeMenuPopup: ComposeMenuPopup): @Composable () 
                 Icon(
                     painter = painterResource(id = R.drawable.ic_baseline_send_24),
                     contentDescription = "Localized description",
-                    modifier = Modifier.padding(start = if (moveToRight.value) startPadding1 else 0.dp)
+                    modifier = Modifier.padding(start = if (moveToRight.value) startPadding else 0.dp)
                 )
             }
 
