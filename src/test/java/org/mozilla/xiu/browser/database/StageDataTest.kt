@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J8: history and shortcuts stored, found by LIKE pattern with backslash escapes, and deleted. */
+/** History and shortcuts stored, found by LIKE pattern with backslash escapes, and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class StageDataTest {
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), StageData::class.java)

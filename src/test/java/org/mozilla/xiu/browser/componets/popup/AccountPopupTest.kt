@@ -12,7 +12,7 @@ import org.mozilla.xiu.browser.fxa.accountManagerFlow
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J6: the account button's popup shows the signed-in profile. */
+/** The account button's popup shows the signed-in profile. */
 @RunWith(RobolectricTestRunner::class)
 class AccountPopupTest {
 

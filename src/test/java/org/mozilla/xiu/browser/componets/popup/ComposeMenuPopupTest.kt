@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5: the menu button's sheet pushes the current tab to the account's devices. */
+/** The menu button's sheet pushes the current tab to the account's devices. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeMenuPopupTest {
     private val url = "https://example.org/"

@@ -18,7 +18,7 @@ import org.mozilla.xiu.browser.tab.DelegateListLiveData
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J7: the account popup's sync screens list a folder's bookmarks and open one in a tab. */
+/** The account popup's sync screens list a folder's bookmarks and open one in a tab. */
 @RunWith(RobolectricTestRunner::class)
 class SyncBookmarkTest {
 

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 
-/** J11: the video surface is GL ES 2, drawn when dirty, with its renderer handed out. */
+/** The video surface is GL ES 2, drawn when dirty, with its renderer handed out. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDecoderGLSurfaceViewTest {
 
